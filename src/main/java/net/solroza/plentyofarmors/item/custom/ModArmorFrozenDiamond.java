@@ -1,0 +1,128 @@
+package net.solroza.plentyofarmors.item.custom;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+import net.solroza.plentyofarmors.effect.ModEffects;
+import net.solroza.plentyofarmors.item.ModArmorMaterials;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_1738;
+import net.minecraft.class_1741;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_6880;
+
+/**
+ * Armor item that keeps ModEffects.FROST_WALKER at amplifier 2 on a class_1657 while all four
+ * armor slots hold FROZEN_DIAMOND pieces.
+ */
+public class ModArmorFrozenDiamond extends class_1738 {
+
+    public static final int effectDuration = 400;
+    public static final int amplifier = 2;
+    private static final Map<class_6880<class_1741>, class_1293> MATERIAL_TO_EFFECT_MAP =
+            new ImmutableMap.Builder<class_6880<class_1741>, class_1293>().put(ModArmorMaterials.FROZEN_DIAMOND,
+                    new class_1293(class_1294.field_5926, effectDuration, amplifier)).build();
+
+    public ModArmorFrozenDiamond(class_6880<class_1741> material, class_1738.class_8051 slot,
+                                 class_1792.class_1793 settings) {
+        super(material, slot, settings);
+    }
+
+    /**
+     * Each worn piece runs this on its own. The effect is re-added only when it is absent or low,
+     * so four pieces do not stack it.
+     */
+    @Override
+    public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+        // Effects are applied only when method_8608 returns false and the entity is a class_1657.
+        if (!world.method_8608() && entity instanceof class_1657 player) {
+            if(hasFullSuitOfArmorOn(player)) {
+                evaluateArmorEffects(player);
+            }
+        }
+
+        // This is reached on every path, keeping the base behaviour.
+        super.method_7888(stack, world, entity, slot, selected);
+    }
+
+    private void evaluateArmorEffects(class_1657 player) {
+        // The map entry only sets how many passes run. The material and effect applied are fixed
+        // on the next lines, so editing the map's effect changes nothing applied here.
+        for(Map.Entry<class_6880<class_1741>, class_1293> ignored : MATERIAL_TO_EFFECT_MAP.entrySet()) {
+            class_6880<class_1741> mapArmorMaterial = ModArmorMaterials.FROZEN_DIAMOND;
+            class_1293 mapStatusEffect = new class_1293(ModEffects.FROST_WALKER, effectDuration, amplifier,
+                    false, false, false);
+
+            if(hasCorrectArmorOn(mapArmorMaterial, player)) {
+                addStatusEffectForMaterial(player, mapArmorMaterial, mapStatusEffect);
+            }
+        }
+    }
+
+    private void addStatusEffectForMaterial(class_1657 player, class_6880<class_1741> mapArmorMaterial,
+                                            class_1293 mapStatusEffect) {
+        boolean hasPlayerEffect = player.method_6059(mapStatusEffect.method_5579());
+
+        if(hasCorrectArmorOn(mapArmorMaterial, player) && !hasPlayerEffect) {
+            // The effect uses effectDuration 400 and amplifier 2 directly, not the values of
+            // mapStatusEffect.
+            player.method_6092(new class_1293(ModEffects.FROST_WALKER, effectDuration, amplifier, false, false,
+                    false));
+        }
+
+        // Refresh the effect once its remaining duration drops below the threshold
+        if(player.method_6088().containsKey(ModEffects.FROST_WALKER) &&
+                player.method_6088().get(mapStatusEffect.method_5579()).method_5584() < (effectDuration - 179)) {
+            // The threshold is 400 - 179 = 221. The containsKey check uses ModEffects.FROST_WALKER
+            // while get uses mapStatusEffect.method_5579(), so both must stay the same key or get
+            // may return null.
+            player.method_6092(new class_1293(ModEffects.FROST_WALKER, effectDuration, amplifier, false,
+                    false, false));
+        }
+    }
+
+    private boolean hasFullSuitOfArmorOn(class_1657 player) {
+        class_1799 boots = player.method_31548().method_7372(0);
+        class_1799 leggings = player.method_31548().method_7372(1);
+        class_1799 breastplate = player.method_31548().method_7372(2);
+        class_1799 helmet = player.method_31548().method_7372(3);
+
+        // This tests emptiness only. The class_1738 check happens in doesArmorHaveMaterial.
+        return !helmet.method_7960() && !breastplate.method_7960()
+                && !leggings.method_7960() && !boots.method_7960();
+    }
+
+    // True only if every armor slot holds an armor item; the cast fails otherwise
+    private boolean doesArmorHaveMaterial(class_6880<class_1741> material, class_1657 player) {
+        for (int i = 0; i < 4; i++) {
+            try {
+                ((class_1738)player.method_31548().method_7372(i).method_7909()).method_7686();
+            } catch (Exception e) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    private boolean hasCorrectArmorOn(class_6880<class_1741> material, class_1657 player) {
+        // This must precede the casts below, which throw for non-class_1738 items.
+        if(!doesArmorHaveMaterial(material, player)) { return false; }
+
+        class_1738 boots = ((class_1738)player.method_31548().method_7372(0).method_7909());
+        class_1738 leggings = ((class_1738)player.method_31548().method_7372(1).method_7909());
+        class_1738 breastplate = ((class_1738)player.method_31548().method_7372(2).method_7909());
+        class_1738 helmet = ((class_1738)player.method_31548().method_7372(3).method_7909());
+
+
+        // == compares identity, so FROZEN_DIAMOND must be the instance the items return.
+        return (helmet.method_7686() == material && breastplate.method_7686() == material
+                && leggings.method_7686() == material && boots.method_7686() == material);
+    }
+}
