@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DefaultedRegistry (intermediary class_7922): a registry whose lookup of an
+// unknown id gives its default entry.
+package net.minecraft;
+
+public interface class_7922<T> extends class_2378<T> {
+}
