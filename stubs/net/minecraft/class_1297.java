@@ -21,12 +21,4 @@ public class class_1297 {
     public class_8109 method_48923() {
         return new class_8109();
     }
-
-    /** An entity without health takes no damage. */
-    public boolean method_5643(class_1282 source, float amount) {
-        return false;
-    }
-
-    public void method_5773() {
-    }
 }

@@ -49,7 +49,6 @@ public class class_1309 extends class_1297 {
         return health;
     }
 
-    @Override
     public boolean method_5643(class_1282 source, float amount) {
         health -= amount;
         for (class_1293 effect : new ArrayList<>(activeStatusEffects.values())) {
@@ -58,7 +57,6 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
-    @Override
     public void method_5773() {
         method_6050();
     }

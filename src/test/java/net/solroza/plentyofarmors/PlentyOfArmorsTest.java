@@ -60,16 +60,14 @@ class PlentyOfArmorsTest {
                 stack(set + "_boots"));
     }
 
-    private static Map<class_6880<class_1291>, Integer> amplifiers(class_1657 player) {
-        Map<class_6880<class_1291>, Integer> amplifiers = new HashMap<>();
-        player.method_6088().forEach((type, effect) -> amplifiers.put(type, effect.method_5578()));
-        return amplifiers;
-    }
-
     @Test
     void everySetWornWholeGivesItsEffects() {
-        SET_EFFECTS.forEach((set, effects) ->
-                assertEquals(effects, amplifiers(wearSet(new class_1937(false), set, 1)), set));
+        SET_EFFECTS.forEach((set, effects) -> {
+            Map<class_6880<class_1291>, Integer> amplifiers = new HashMap<>();
+            wearSet(new class_1937(false), set, 1).method_6088()
+                    .forEach((type, effect) -> amplifiers.put(type, effect.method_5578()));
+            assertEquals(effects, amplifiers, set);
+        });
     }
 
     @Test
