@@ -10,7 +10,6 @@ public class class_1661 {
     private final class_1799[] main = new class_1799[36];
     private final class_1799[] armor = new class_1799[4];
     private final class_1799[] offHand = new class_1799[1];
-    private int selectedSlot;
 
     public class_1661(class_1657 player) {
         this.player = player;
@@ -33,11 +32,12 @@ public class class_1661 {
         }
     }
 
+    /** The first hotbar slot is the selected one. */
     public void method_7381() {
         for (class_1799[] list : List.of(main, armor, offHand)) {
             for (int i = 0; i < list.length; i++) {
                 if (!list[i].method_7960()) {
-                    list[i].method_7917(player.method_37908(), player, i, list == main && i == selectedSlot);
+                    list[i].method_7917(player.method_37908(), player, i, list == main && i == 0);
                 }
             }
         }

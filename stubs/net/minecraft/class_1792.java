@@ -8,11 +8,9 @@ public class class_1792 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
     }
 
+    /** Items do not wear out here, so the max damage is not kept. */
     public static class class_1793 {
-        private int maxDamage;
-
         public class_1793 method_7895(int maxDamage) {
-            this.maxDamage = maxDamage;
             return this;
         }
     }
