@@ -83,12 +83,12 @@ public class ModArmorAmethyst extends class_1738 {
                     false,
                     false));
         }
-        // The threshold is (400 * 11) / 20 + 1 = 221, so the effect is re-applied at 220 ticks or
+        // The threshold is 221, so the effect is re-applied at 220 ticks or
         // less. The refresh uses this class's effectDuration and amplifier, not the values in the
         // map entry.
         if(player.method_6088().containsKey(mapStatusEffect.method_5579())) {
             // Rinnova l'effetto quando la durata residua scende sotto 221 tick
-            if (player.method_6088().get(mapStatusEffect.method_5579()).method_5584() < ((effectDuration * 11)/20) + 1) {
+            if (player.method_6088().get(mapStatusEffect.method_5579()).method_5584() < 221) {
                 player.method_6092(new class_1293(
                         mapStatusEffect.method_5579(),
                         effectDuration,

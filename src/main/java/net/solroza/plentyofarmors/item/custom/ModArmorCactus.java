@@ -82,11 +82,11 @@ public class ModArmorCactus extends class_1738 {
                             false,
                             false));
         }
-        // The threshold is (400 * 11) / 20 + 1 = 221, so THORNS is re-applied at 220 ticks or
+        // The threshold is 221, so THORNS is re-applied at 220 ticks or
         // less.
         if(player.method_6088().containsKey(ModEffects.THORNS)) {
             // Rinnova l'effetto quando la durata residua scende sotto 221 tick
-            if (player.method_6088().get(mapStatusEffect.method_5579()).method_5584() < ((effectDuration * 11)/20) + 1) {
+            if (player.method_6088().get(mapStatusEffect.method_5579()).method_5584() < 221) {
                 player.method_6092(new class_1293(
                         ModEffects.THORNS,
                         effectDuration,

@@ -79,8 +79,8 @@ public class ModArmorEnder extends class_1738 {
 
         // Refresh the effect once its remaining duration drops below the threshold
         if(player.method_6088().containsKey(mapStatusEffect.method_5579()) &&
-                player.method_6088().get(mapStatusEffect.method_5579()).method_5584() < (effectDuration - 179)) {
-            // The threshold is 400 - 179 = 221, so a remaining value of 220 is replaced with a
+                player.method_6088().get(mapStatusEffect.method_5579()).method_5584() < 221) {
+            // The threshold is 221, so a remaining value of 220 is replaced with a
             // fresh 400.
             player.method_6092(new class_1293(mapStatusEffect.method_5579(), effectDuration, amplifier, false,
                     false, false));

@@ -78,8 +78,8 @@ public class ModArmorHardenedIce extends class_1738 {
 
         // Refresh the effect once its remaining duration drops below the threshold
         if(player.method_6088().containsKey(ModEffects.FROST_WALKER) &&
-                player.method_6088().get(mapStatusEffect.method_5579()).method_5584() < (effectDuration - 179)) {
-            // The threshold is 400 - 179 = 221. The containsKey check uses ModEffects.FROST_WALKER
+                player.method_6088().get(mapStatusEffect.method_5579()).method_5584() < 221) {
+            // The threshold is 221. The containsKey check uses ModEffects.FROST_WALKER
             // and get uses mapStatusEffect.method_5579(), so they must stay the same key or get
             // may return null.
             player.method_6092(new class_1293(ModEffects.FROST_WALKER, effectDuration, amplifier, false,
